@@ -1,5 +1,6 @@
 package com.galtebex.core.contact.model;
 
+import java.util.HashSet;
 import java.util.Set;
 
 import javax.persistence.Column;
@@ -31,7 +32,7 @@ public class Imtype {
 
 	//bi-directional one-to-many association to Im
 	@OneToMany(mappedBy="imtype", fetch=FetchType.EAGER)
-	private Set<Im> ims;
+	private Set<Im> ims = new HashSet<Im>();
 
 	public Imtype() {
 	}
@@ -69,8 +70,7 @@ public class Imtype {
 	}
 
 	/**
-	 * ims is null on a new instance until setIms is called, so add then throws. This also sets the
-	 * owning side so the link is persisted.
+	 * This also sets the owning side so the link is persisted.
 	 */
 	public Im addIm(Im im) {
 		getIms().add(im);

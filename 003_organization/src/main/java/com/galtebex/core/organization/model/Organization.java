@@ -4,6 +4,7 @@ import com.galtebex.core.contact.model.Contactinfo;
 
 import java.io.Serializable;
 import java.sql.Date;
+import java.util.HashSet;
 import java.util.Set;
 
 import javax.persistence.CascadeType;
@@ -82,7 +83,7 @@ public class Organization implements Serializable {
 	private String domainurl;
 	// bi-directional one-to-many association to Department
 	@OneToMany(cascade = CascadeType.ALL, mappedBy = "organization", fetch = FetchType.LAZY)
-	private Set<Department> departments;
+	private Set<Department> departments = new HashSet<Department>();
 
 	// uni-directional one-to-one association to Contactinfo
 	@OneToOne(cascade = CascadeType.ALL, fetch = FetchType.EAGER)
@@ -91,7 +92,7 @@ public class Organization implements Serializable {
 
 	// bi-directional one-to-many association to Role
 	@OneToMany(cascade = CascadeType.ALL, mappedBy = "organization", fetch = FetchType.LAZY)
-	private Set<Role> roles;
+	private Set<Role> roles = new HashSet<Role>();
 
 	public Date getCreatedon() {
 		return this.createdon;
@@ -182,8 +183,7 @@ public class Organization implements Serializable {
 	}
 
 	/**
-	 * Sets both sides because only Department.organization is written. Requires the departments
-	 * set to be loaded or assigned, since the field has no initial value.
+	 * Sets both sides because only Department.organization is written.
 	 */
 	public Department addDepartment(Department department) {
 		getDepartments().add(department);
@@ -212,7 +212,7 @@ public class Organization implements Serializable {
 	}
 
 	/**
-	 * Same two-sided rule as addDepartment. The roles set must be loaded or assigned first.
+	 * Same two-sided rule as addDepartment.
 	 */
 	public Role addRole(Role role) {
 		getRoles().add(role);

@@ -1,6 +1,7 @@
 package com.galtebex.core.person.model;
 
 import java.io.Serializable;
+import java.util.HashSet;
 import java.util.Set;
 
 import javax.persistence.Column;
@@ -39,16 +40,12 @@ public class Community implements Serializable {
 
     // bi-directional many-to-one association to Caste
     @OneToMany(mappedBy = "community")
-    private Set<Caste> castes;
+    private Set<Caste> castes = new HashSet<Caste>();
 
     // bi-directional many-to-one association to Person
     @OneToMany(mappedBy = "community")
-    private Set<Person> persons;
+    private Set<Person> persons = new HashSet<Person>();
 
-    /**
-     * Neither collection is initialised here. On a new instance, addCaste and addPerson throw
-     * NullPointerException until setCastes or setPersons supplies a set.
-     */
     public Community() {
     }
 

@@ -1,6 +1,7 @@
 package com.galtebex.core.person.model;
 
 import java.io.Serializable;
+import java.util.HashSet;
 import java.util.Set;
 
 import javax.persistence.Column;
@@ -35,12 +36,8 @@ public class Extracurricular implements Serializable {
 
     // bi-directional many-to-one association to Extracurricularpersonal
     @OneToMany(mappedBy = "extracurricular")
-    private Set<Extracurricularpersonal> extracurricularpersonals;
+    private Set<Extracurricularpersonal> extracurricularpersonals = new HashSet<Extracurricularpersonal>();
 
-    /**
-     * The collection starts null. Adding or removing on a new instance throws NullPointerException
-     * until setExtracurricularpersonals is called.
-     */
     public Extracurricular() {
     }
 

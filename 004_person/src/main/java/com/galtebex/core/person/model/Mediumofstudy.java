@@ -1,6 +1,7 @@
 package com.galtebex.core.person.model;
 
 import java.io.Serializable;
+import java.util.HashSet;
 import java.util.Set;
 
 import javax.persistence.Column;
@@ -35,12 +36,8 @@ public class Mediumofstudy implements Serializable {
 
     // bi-directional many-to-one association to Personqualification
     @OneToMany(mappedBy = "mediumofstudy")
-    private Set<Personqualification> personqualifications;
+    private Set<Personqualification> personqualifications = new HashSet<Personqualification>();
 
-    /**
-     * The collection starts null. addPersonqualification and removePersonqualification throw
-     * NullPointerException on a new instance until setPersonqualifications is called.
-     */
     public Mediumofstudy() {
     }
 

@@ -4,6 +4,7 @@ import com.galtebex.core.contact.model.Contactinfo;
 
 import java.io.Serializable;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.Set;
 
 import javax.persistence.CascadeType;
@@ -30,8 +31,6 @@ import javax.persistence.TemporalType;
 public class Person implements Serializable
 {
 	/**
-	 * Collection fields start out null in a new Person. The add and remove helpers call the getter
-	 * directly, so a set must be assigned before they are used or they throw NullPointerException.
 	 * Keep serialVersionUID unchanged so serialized instances stay readable.
 	 */
 	private static final long serialVersionUID = 1L;
@@ -81,29 +80,29 @@ public class Person implements Serializable
 	private int sex;
 	//bi-directional many-to-one association to Emergencycontact
 	@OneToMany(mappedBy="person")
-	private Set<Emergencycontact> emergencycontacts;
+	private Set<Emergencycontact> emergencycontacts = new HashSet<Emergencycontact>();
 	
 	//bi-directional many-to-one association to Extracurricularpersonal
 	@OneToMany(mappedBy="person")
-	private Set<Extracurricularpersonal> extracurricularpersonals;
+	private Set<Extracurricularpersonal> extracurricularpersonals = new HashSet<Extracurricularpersonal>();
 	
 	//bi-directional many-to-one association to Familydetail
 	@OneToMany(cascade=CascadeType.ALL,fetch=FetchType.EAGER)
 	@JoinColumn(name="personid",insertable = true, updatable = true)
-	private Set<Familydetail> familydetails;
+	private Set<Familydetail> familydetails = new HashSet<Familydetail>();
 	
 	//bi-directional many-to-one association to Identifcationmark
 	@OneToMany(mappedBy="person")
-	private Set<Identifcationmark> identifcationmarks;
+	private Set<Identifcationmark> identifcationmarks = new HashSet<Identifcationmark>();
 	
 	//bi-directional many-to-one association to Languageknownlist
 	@OneToMany(mappedBy="person")
-	private Set<Languageknownlist> languageknownlists;
+	private Set<Languageknownlist> languageknownlists = new HashSet<Languageknownlist>();
 	
 	//bi-directional many-to-one association to Nationality
 	@OneToMany(cascade=CascadeType.ALL,fetch=FetchType.EAGER)
 	@JoinColumn(name="personid",insertable = true, updatable = true)
-	private Set<Nationality> nationalities;
+	private Set<Nationality> nationalities = new HashSet<Nationality>();
 	
 	/**
 	 * None of the four lookup references (religion, subcaste, caste, community) cascade, so each
@@ -129,7 +128,7 @@ public class Person implements Serializable
 	//bi-directional many-to-one association to Personaldocument
 	@OneToMany(cascade=CascadeType.ALL,fetch=FetchType.EAGER)
 	@JoinColumn(name="personid",insertable = true, updatable = true)
-	private Set<Personaldocument> personaldocuments;
+	private Set<Personaldocument> personaldocuments = new HashSet<Personaldocument>();
 	
 	
 	/**
@@ -143,15 +142,15 @@ public class Person implements Serializable
 	//bi-directional many-to-one association to Personqualification
 	@OneToMany(cascade=CascadeType.ALL,fetch=FetchType.EAGER)
 	@JoinColumn(name="personid",insertable = true, updatable = true)
-	private Set<Personqualification> personqualifications;
+	private Set<Personqualification> personqualifications = new HashSet<Personqualification>();
 	
 	//bi-directional many-to-one association to Specialcategoryperson
 	@OneToMany(mappedBy="person")
-	private Set<Specialcategoryperson> specialcategorypersons;
+	private Set<Specialcategoryperson> specialcategorypersons = new HashSet<Specialcategoryperson>();
 
 	//bi-directional many-to-one association to Workexperience
 	@OneToMany(mappedBy="person")
-	private Set<Workexperience> workexperiences;
+	private Set<Workexperience> workexperiences = new HashSet<Workexperience>();
 
 	/**
 	 * JPA needs a no-argument constructor to build instances when loading rows.

@@ -1,6 +1,7 @@
 package com.galtebex.core.person.model;
 
 import java.io.Serializable;
+import java.util.HashSet;
 import java.util.Set;
 
 import javax.persistence.Column;
@@ -36,7 +37,7 @@ public class Qualificationcourse implements Serializable
 	private char qualificationcoursestatus;
 	//bi-directional many-to-one association to Personqualification
 	@OneToMany(mappedBy="qualificationcourse")
-	private Set<Personqualification> personqualifications;
+	private Set<Personqualification> personqualifications = new HashSet<Personqualification>();
 
 	//bi-directional many-to-one association to Qualificationdegree
 	@ManyToOne
@@ -80,7 +81,7 @@ public class Qualificationcourse implements Serializable
 
 	/**
 	 * Qualifications own the link through their qualificationcourse field, so this helper sets
-	 * that field as well as adding to the set. The set must be non-null first.
+	 * that field as well as adding to the set.
 	 */
 	public Personqualification addPersonqualification(Personqualification personqualification) {
 		getPersonqualifications().add(personqualification);

@@ -1,6 +1,7 @@
 package com.galtebex.core.person.model;
 
 import java.io.Serializable;
+import java.util.HashSet;
 import java.util.Set;
 
 import javax.persistence.Column;
@@ -33,10 +34,10 @@ public class Qualificationdegree implements Serializable {
 	private char qualificationdegreestatus;
 	//bi-directional many-to-one association to Personqualification
 	@OneToMany(mappedBy="qualificationdegree")
-	private Set<Personqualification> personqualifications;
+	private Set<Personqualification> personqualifications = new HashSet<Personqualification>();
 	//bi-directional many-to-one association to Qualificationcourse
 	@OneToMany(mappedBy="qualificationdegree")
-	private Set<Qualificationcourse> qualificationcourses;
+	private Set<Qualificationcourse> qualificationcourses = new HashSet<Qualificationcourse>();
 
 	public Qualificationdegree() {
 	}
@@ -74,7 +75,7 @@ public class Qualificationdegree implements Serializable {
 	}
 
 	/**
-	 * Sets both sides of the link. The set is null on a new instance until it is assigned.
+	 * Sets both sides of the link.
 	 */
 	public Personqualification addPersonqualification(Personqualification personqualification) {
 		getPersonqualifications().add(personqualification);

@@ -1,6 +1,7 @@
 package com.galtebex.core.person.model;
 
 import java.io.Serializable;
+import java.util.HashSet;
 import java.util.Set;
 
 import javax.persistence.Column;
@@ -42,7 +43,7 @@ public class Specialcategory implements Serializable {
 
 	//bi-directional many-to-one association to Specialcategoryperson
 	@OneToMany(mappedBy="specialcategory")
-	private Set<Specialcategoryperson> specialcategorypersons;
+	private Set<Specialcategoryperson> specialcategorypersons = new HashSet<Specialcategoryperson>();
 
 	public Specialcategory() {
 	}
@@ -92,8 +93,7 @@ public class Specialcategory implements Serializable {
 	}
 
 	/**
-	 * Sets both sides so the owning reference matches the set. The set field starts null on a new
-	 * instance and must be assigned before this call.
+	 * Sets both sides so the owning reference matches the set.
 	 */
 	public Specialcategoryperson addSpecialcategoryperson(Specialcategoryperson specialcategoryperson) {
 		getSpecialcategorypersons().add(specialcategoryperson);

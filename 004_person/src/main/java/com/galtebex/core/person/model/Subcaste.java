@@ -1,6 +1,7 @@
 package com.galtebex.core.person.model;
 
 import java.io.Serializable;
+import java.util.HashSet;
 import java.util.Set;
 
 import javax.persistence.Column;
@@ -41,7 +42,7 @@ public class Subcaste implements Serializable {
 
 	//bi-directional many-to-one association to Person
 	@OneToMany(mappedBy="subcaste")
-	private Set<Person> persons;
+	private Set<Person> persons = new HashSet<Person>();
 
 	//bi-directional many-to-one association to Caste
 	@ManyToOne
@@ -102,8 +103,7 @@ public class Subcaste implements Serializable {
 	}
 
 	/**
-	 * Also sets the owning reference on the person so the link is stored. The set field starts
-	 * null on a new instance and must be assigned first.
+	 * Also sets the owning reference on the person so the link is stored.
 	 */
 	public Person addPerson(Person person) {
 		getPersons().add(person);
