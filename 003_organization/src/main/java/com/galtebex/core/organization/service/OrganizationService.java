@@ -54,7 +54,6 @@ public class OrganizationService extends GenericEntityService<Organization, Long
 	public List<String> getOrganizationDetails(long orgid) {
 		List<String> organizationdetails = null;
 		organizationdetails = getCurrentSession().createCriteria(Organization.class,"organization")
-								.setProjection(Projections.projectionList())
 								.add(Restrictions.eq("organization.organizationid",orgid))
 								.setResultTransformer(Criteria.ALIAS_TO_ENTITY_MAP).list();
 		return organizationdetails;
