@@ -39,8 +39,7 @@ public class LoginService extends GenericEntityService<Login, Integer> {
 	}
 
 	/**
-	 * Finds an 'A' login by lower-cased userid. It never returns null: with no match the User
-	 * comes back with no properties set.
+	 * Finds an 'A' login by lower-cased userid. With no match it returns null.
 	 */
 	public User getUsername(String username) {
 		List loginlist = this.createCriteria()
@@ -48,9 +47,10 @@ public class LoginService extends GenericEntityService<Login, Integer> {
 				.add(Restrictions.eq("loginstatus", 'A')).list();
 
 		Login login = (Login) first(loginlist);
-		User user = new User();
+		User user = null;
 
 		if (login != null) {
+			user = new User();
 			// The "" prefix turns a null userid or password into the text "null".
 			user.setProperty("username", "" + login.getUserid());
 			user.setProperty("password", "" + login.getPassword());

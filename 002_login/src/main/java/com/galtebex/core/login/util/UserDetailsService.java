@@ -25,8 +25,7 @@ public abstract class UserDetailsService implements
 	public UserDetails loadUserByUsername(String username)
 			throws UsernameNotFoundException, DataAccessException {
 		User user = userService.getUsername(username);
-		// LoginService.getUsername returns a User even when nothing matches, only without
-		// properties.
+		// LoginService.getUsername returns null when no active login matches.
 		if (user != null) {
 			loadSessionAttributes(user);
 			return new UserDetailsAdaptor(user);
