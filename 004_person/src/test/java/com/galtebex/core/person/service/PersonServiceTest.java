@@ -1,0 +1,110 @@
+package com.galtebex.core.person.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.galtebex.core.contact.model.Contactinfo;
+import com.galtebex.core.person.model.Familydetail;
+import com.galtebex.core.person.model.Mediumofstudy;
+import com.galtebex.core.person.model.Nationality;
+import com.galtebex.core.person.model.Person;
+import com.galtebex.core.person.model.Personaldocument;
+import com.galtebex.core.person.model.Personqualification;
+import com.galtebex.core.person.model.Qualificationcourse;
+import com.galtebex.core.person.model.Qualificationdegree;
+
+import java.util.List;
+import java.util.UUID;
+
+import org.hibernate.Session;
+import org.hibernate.SessionFactory;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.springframework.context.support.ClassPathXmlApplicationContext;
+
+public class PersonServiceTest {
+
+	private static ClassPathXmlApplicationContext context;
+	private static PersonService personService;
+
+	@BeforeClass
+	public static void loadContext() {
+		context = new ClassPathXmlApplicationContext("applicationContext.xml");
+		personService = context.getBean(PersonService.class);
+	}
+
+	@AfterClass
+	public static void closeContext() {
+		context.close();
+	}
+
+	private static Person person() {
+		Person person = new Person();
+		person.setFirstName("first-" + UUID.randomUUID().toString().substring(0, 8));
+		personService.save(person);
+		return person;
+	}
+
+	@Test
+	public void getUsersListsSavedPersons() {
+		Person person = person();
+		List<Person> users = personService.getUsers();
+		assertTrue(users.stream().anyMatch(user -> user.getPersonid() == person.getPersonid()));
+	}
+
+	@Test
+	public void getUserInfoReturnsThatPersonAlone() {
+		Person person = person();
+		person();
+		List<Person> info = personService.getUserInfo(String.valueOf(person.getPersonid()));
+		assertEquals(1, info.size());
+		assertEquals(person.getFirstName(), info.get(0).getFirstName());
+		assertTrue(personService.getUserInfo("-1").isEmpty());
+	}
+
+	@Test
+	public void savingAPersonStoresWhatItsHelpersAdded() {
+		Qualificationdegree degree = new Qualificationdegree();
+		degree.setQualificationdegreename("degree");
+		Qualificationcourse course = degree.addQualificationcours(new Qualificationcourse());
+		course.setCoursename("course");
+		context.getBean(QualificationDegreeService.class).save(degree);
+		context.getBean(QualificationCourseService.class).save(course);
+		Mediumofstudy medium = new Mediumofstudy();
+		medium.setMediumname("medium");
+		try (Session session = context.getBean(SessionFactory.class).openSession()) {
+			session.beginTransaction();
+			session.save(medium);
+			session.getTransaction().commit();
+		}
+
+		Person parent = person();
+		Person person = new Person();
+		Contactinfo contactinfo = new Contactinfo();
+		contactinfo.setContactinfostatus('A');
+		person.setContactinfo(contactinfo);
+		Familydetail familydetail = person.addFamilydetail(new Familydetail());
+		familydetail.setParent(parent);
+		familydetail.setRelationtype("father");
+		person.addNationality(new Nationality()).setCountryname("India");
+		person.addPersonaldocument(new Personaldocument()).setDocumenttype("passport");
+		Personqualification qualification = person.addPersonqualification(new Personqualification());
+		qualification.setQualificationdegree(degree);
+		qualification.setQualificationcourse(course);
+		qualification.setMediumofstudy(medium);
+		personService.save(person);
+
+		Person found = personService.find(person.getPersonid());
+		assertEquals(contactinfo.getContactinfoid(), found.getContactinfo().getContactinfoid());
+		Familydetail foundDetail = found.getFamilydetails().iterator().next();
+		assertEquals("father", foundDetail.getRelationtype());
+		assertEquals(parent.getPersonid(), foundDetail.getParent().getPersonid());
+		assertEquals("India", found.getNationalities().iterator().next().getCountryname());
+		assertEquals("passport", found.getPersonaldocuments().iterator().next().getDocumenttype());
+		Personqualification foundQualification = found.getPersonqualifications().iterator().next();
+		assertEquals("course", foundQualification.getQualificationcourse().getCoursename());
+		assertEquals("degree", foundQualification.getQualificationdegree().getQualificationdegreename());
+		assertEquals("medium", foundQualification.getMediumofstudy().getMediumname());
+	}
+}
