@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.function.Function;
 import java.util.stream.Collectors;
 
 import org.junit.AfterClass;
@@ -100,10 +101,10 @@ public class OrganizationServiceTest {
 		return maps.stream().map(map -> ((Map<?, ?>) map).get(key)).collect(Collectors.toSet());
 	}
 
-	/** The ids of the organizations under "organization" in each map. */
-	private static Set<Object> organizationIds(List<?> maps) {
-		return maps.stream().map(map -> ((Organization) ((Map<?, ?>) map).get("organization")).getOrganizationid())
-				.collect(Collectors.toSet());
+	/** The ids of the entities under key in each map of the list. */
+	@SuppressWarnings("unchecked")
+	private static <E> Set<Object> ids(List<?> maps, String key, Function<E, Object> id) {
+		return maps.stream().map(map -> id.apply((E) ((Map<?, ?>) map).get(key))).collect(Collectors.toSet());
 	}
 
 	@Test
@@ -111,11 +112,11 @@ public class OrganizationServiceTest {
 		Organization active = organization('A');
 		Organization inactive = organization('I');
 
-		Set<Object> all = organizationIds(organizationService.getAllOrganization());
+		Set<Object> all = ids(organizationService.getAllOrganization(), "organization", Organization::getOrganizationid);
 		assertTrue(all.contains(active.getOrganizationid()));
 		assertTrue(all.contains(inactive.getOrganizationid()));
 
-		Set<Object> onlyInactive = organizationIds(organizationService.getReqStateOrganization('I'));
+		Set<Object> onlyInactive = ids(organizationService.getReqStateOrganization('I'), "organization", Organization::getOrganizationid);
 		assertTrue(onlyInactive.contains(inactive.getOrganizationid()));
 		assertFalse(onlyInactive.contains(active.getOrganizationid()));
 
@@ -241,20 +242,11 @@ public class OrganizationServiceTest {
 		Department elsewhere = department(organization('A'), 'A');
 		assertTrue(departmentService.getReqDeptDetails(orgid, elsewhere.getDepartmentid()).isEmpty());
 
-		Set<Object> all = departmentIds(departmentService.getAllDepts());
+		Set<Object> all = ids(departmentService.getAllDepts(), "department", Department::getDepartmentid);
 		assertTrue(all.containsAll(Set.of(active.getDepartmentid(), inactive.getDepartmentid())));
-		Set<Object> onlyInactive = departmentIds(departmentService.getAllDepts('I'));
+		Set<Object> onlyInactive = ids(departmentService.getAllDepts('I'), "department", Department::getDepartmentid);
 		assertTrue(onlyInactive.contains(inactive.getDepartmentid()));
 		assertFalse(onlyInactive.contains(active.getDepartmentid()));
-	}
-
-	private static Set<Object> departmentIds(List<?> maps) {
-		return maps.stream().map(map -> ((Department) ((Map<?, ?>) map).get("department")).getDepartmentid())
-				.collect(Collectors.toSet());
-	}
-
-	private static Set<Object> roleIds(List<?> maps) {
-		return maps.stream().map(map -> ((Role) ((Map<?, ?>) map).get("role")).getRoleid()).collect(Collectors.toSet());
 	}
 
 	@Test
@@ -276,10 +268,10 @@ public class OrganizationServiceTest {
 		Role elsewhere = role(organization('A'), 'A');
 		assertTrue(roleService.getReqRoleDetails(orgid, elsewhere.getRoleid()).isEmpty());
 
-		Set<Object> stateInactive = roleIds(roleService.getReqStateRoles('I'));
+		Set<Object> stateInactive = ids(roleService.getReqStateRoles('I'), "role", Role::getRoleid);
 		assertTrue(stateInactive.contains(inactive.getRoleid()));
 		assertFalse(stateInactive.contains(active.getRoleid()));
-		assertTrue(roleIds(roleService.getRoles()).containsAll(Set.of(active.getRoleid(), inactive.getRoleid())));
+		assertTrue(ids(roleService.getRoles(), "role", Role::getRoleid).containsAll(Set.of(active.getRoleid(), inactive.getRoleid())));
 	}
 
 	@Test
