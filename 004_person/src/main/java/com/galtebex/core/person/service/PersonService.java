@@ -56,10 +56,10 @@ public class PersonService extends GenericEntityService<Person, Long> {
 		}
 	  
 	  @SuppressWarnings("unchecked")
-		public List<Person> getDegreewisePersons()
+		public List<Object[]> getDegreewisePersons()
 		{
-			String queryString = "select c.qualificationdegreename,count(a.personid) from qualificationdegree c,qualificationcourse d person a left outer join personqualification b on a.personid=b.personid\t  where d.qualificationdegreeid=c.qualificationdegreeid group by c.qualificationdegreeid";
-			Query q = getCurrentSession().createSQLQuery(queryString).addEntity(Person.class);
+			String queryString = "select c.qualificationdegreename,count(distinct a.personid) from qualificationdegree c,qualificationcourse d,person a left outer join personqualification b on a.personid=b.personid\t  where d.qualificationdegreeid=c.qualificationdegreeid and b.qualificationcourseid=d.qualificationcourseid group by c.qualificationdegreeid";
+			Query q = getCurrentSession().createSQLQuery(queryString);
 			q.setCacheable(true);
 			return q.list();
 		}
@@ -67,17 +67,17 @@ public class PersonService extends GenericEntityService<Person, Long> {
 	  @SuppressWarnings("unchecked")
 		public List<Person> getDegreewisePersons(String degreeid)
 		{
-			String queryString = "select a.personid,a.firstname,a.middlename,a.lastname,a.sex,a.url,a.emails from qualificationdegree c,qualificationcourse d person a left outer join personqualification b on a.personid=b.personid\t  where d.qualificationdegreeid=c.qualificationdegreeid and qualificationdegreeid=:degreeid group by c.qualificationdegreeid";
+			String queryString = "select a.* from qualificationdegree c,qualificationcourse d,person a left outer join personqualification b on a.personid=b.personid\t  where d.qualificationdegreeid=c.qualificationdegreeid and b.qualificationcourseid=d.qualificationcourseid and c.qualificationdegreeid=:degreeid group by a.personid";
 			Query q = getCurrentSession().createSQLQuery(queryString).addEntity(Person.class);
 			q.setString("degreeid", degreeid);
 			q.setCacheable(true);
 			return q.list();
 		}
 	  @SuppressWarnings("unchecked")
-		public List<Person> getMainSubjectwisePersons()
+		public List<Object[]> getMainSubjectwisePersons()
 		{
-			String queryString = "select c.coursename,count(a.personid) from qualificationdegree c,qualificationcourse d person a left outer join personqualification b on a.personid=b.personid\t  where d.qualificationdegreeid=c.qualificationdegreeid group by c.qualificationcourseid";
-			Query q = getCurrentSession().createSQLQuery(queryString).addEntity(Person.class);
+			String queryString = "select d.coursename,count(distinct a.personid) from qualificationdegree c,qualificationcourse d,person a left outer join personqualification b on a.personid=b.personid\t  where d.qualificationdegreeid=c.qualificationdegreeid and b.qualificationcourseid=d.qualificationcourseid group by d.qualificationcourseid";
+			Query q = getCurrentSession().createSQLQuery(queryString);
 			q.setCacheable(true);
 			return q.list();
 		}
@@ -85,15 +85,16 @@ public class PersonService extends GenericEntityService<Person, Long> {
 	  @SuppressWarnings("unchecked")
 		public List<Person> getMainSubjectwisePersons(String qualificationcourseid)
 		{
-			String queryString = "select a.personid,a.firstname,a.middlename,a.lastname,a.sex,a.url,a.emails from qualificationdegree c,qualificationcourse d person a left outer join personqualification b on a.personid=b.personid\t  where d.qualificationdegreeid=c.qualificationdegreeid group by c.qualificationcourseid";
+			String queryString = "select a.* from qualificationdegree c,qualificationcourse d,person a left outer join personqualification b on a.personid=b.personid\t  where d.qualificationdegreeid=c.qualificationdegreeid and b.qualificationcourseid=d.qualificationcourseid and d.qualificationcourseid=:qualificationcourseid group by a.personid";
 			Query q = getCurrentSession().createSQLQuery(queryString).addEntity(Person.class);
+			q.setString("qualificationcourseid", qualificationcourseid);
 			q.setCacheable(true);
 			return q.list();
 		}
 	  @SuppressWarnings("unchecked")
 		public List<Person> getMainSubjectwisePersons(String startpercentage,String endpercentage)
 		{
-			String queryString = "select a.personid,a.firstname,a.middlename,a.lastname,a.sex,a.url,a.emails from qualificationdegree c,qualificationcourse d person a left outer join personqualification b on a.personid=b.personid\t  where d.qualificationdegreeid=c.qualificationdegreeid markperscentage BETWEEN :startpercentage AND :endpercentage";
+			String queryString = "select distinct a.* from qualificationdegree c,qualificationcourse d,person a left outer join personqualification b on a.personid=b.personid\t  where d.qualificationdegreeid=c.qualificationdegreeid and b.qualificationcourseid=d.qualificationcourseid and CAST(b.markperscentage AS DECIMAL(5,2)) BETWEEN :startpercentage AND :endpercentage";
 			Query q = getCurrentSession().createSQLQuery(queryString).addEntity(Person.class);
 			q.setString("startpercentage", startpercentage);
 			q.setString("endpercentage", endpercentage);

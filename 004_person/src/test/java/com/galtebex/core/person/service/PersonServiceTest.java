@@ -13,8 +13,11 @@ import com.galtebex.core.person.model.Personqualification;
 import com.galtebex.core.person.model.Qualificationcourse;
 import com.galtebex.core.person.model.Qualificationdegree;
 
+import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
 import java.util.UUID;
+import java.util.stream.Collectors;
 
 import org.hibernate.Session;
 import org.hibernate.SessionFactory;
@@ -106,5 +109,59 @@ public class PersonServiceTest {
 		assertEquals("course", foundQualification.getQualificationcourse().getCoursename());
 		assertEquals("degree", foundQualification.getQualificationdegree().getQualificationdegreename());
 		assertEquals("medium", foundQualification.getMediumofstudy().getMediumname());
+	}
+
+	private static Set<Long> idsOf(List<Person> persons, Person... among) {
+		Set<Long> wanted = Arrays.stream(among).map(Person::getPersonid).collect(Collectors.toSet());
+		return persons.stream().map(Person::getPersonid).filter(wanted::contains).collect(Collectors.toSet());
+	}
+
+	private static long countOf(List<Object[]> rows, String name) {
+		return rows.stream().filter(row -> name.equals(row[0])).mapToLong(row -> ((Number) row[1]).longValue()).sum();
+	}
+
+	@Test
+	public void degreeCourseAndMarkQueriesFindTheirPersons() {
+		String name = UUID.randomUUID().toString().substring(0, 8);
+		Qualificationdegree degree = new Qualificationdegree();
+		degree.setQualificationdegreename("degree-" + name);
+		Qualificationcourse first = degree.addQualificationcours(new Qualificationcourse());
+		first.setCoursename("first-" + name);
+		Qualificationcourse second = degree.addQualificationcours(new Qualificationcourse());
+		second.setCoursename("second-" + name);
+		context.getBean(QualificationDegreeService.class).save(degree);
+		context.getBean(QualificationCourseService.class).save(first);
+		context.getBean(QualificationCourseService.class).save(second);
+		Mediumofstudy medium = new Mediumofstudy();
+		try (Session session = context.getBean(SessionFactory.class).openSession()) {
+			session.beginTransaction();
+			session.save(medium);
+			session.getTransaction().commit();
+		}
+		Person both = new Person();
+		Person other = new Person();
+		for (Object[] row : new Object[][] { { both, first, "75" }, { both, second, "80" }, { other, second, "45" } }) {
+			Personqualification qualification = ((Person) row[0]).addPersonqualification(new Personqualification());
+			qualification.setQualificationdegree(degree);
+			qualification.setQualificationcourse((Qualificationcourse) row[1]);
+			qualification.setMediumofstudy(medium);
+			qualification.setMarkperscentage((String) row[2]);
+		}
+		personService.save(both);
+		personService.save(other);
+		Person none = person();
+
+		assertEquals(2, countOf(personService.getDegreewisePersons(), "degree-" + name));
+		List<Object[]> perCourse = personService.getMainSubjectwisePersons();
+		assertEquals(1, countOf(perCourse, "first-" + name));
+		assertEquals(2, countOf(perCourse, "second-" + name));
+		String degreeid = String.valueOf(degree.getQualificationdegreeid());
+		assertEquals(Set.of(both.getPersonid(), other.getPersonid()),
+				idsOf(personService.getDegreewisePersons(degreeid), both, other, none));
+		String courseid = String.valueOf(first.getQualificationcourseid());
+		assertEquals(Set.of(both.getPersonid()), idsOf(personService.getMainSubjectwisePersons(courseid), both, other, none));
+		List<Person> inRange = personService.getMainSubjectwisePersons("50", "100");
+		assertEquals(Set.of(both.getPersonid()), idsOf(inRange, both, other, none));
+		assertEquals(1, inRange.stream().filter(person -> person.getPersonid() == both.getPersonid()).count());
 	}
 }
