@@ -25,7 +25,7 @@ public class SecurityQnService extends
 
 	/**
 	 * Returns each question as a map with keys "question" and "securityqaid". The projection
-	 * avoids loading the eager answer sets. On any exception it returns null.
+	 * avoids loading the eager answer sets. On any exception it logs it and returns null.
 	 */
 	public List<?> getSecurityQa() {
 		List<?> resultList = null;
@@ -44,9 +44,7 @@ public class SecurityQnService extends
 
 			return resultList;
 		} catch (Exception e) {
-			if (logger.isDebugEnabled()) {
-				logger.error("getSecurityQa exception ->", e);
-			}
+			logger.error("getSecurityQa exception ->", e);
 		}
 		return resultList;
 	}
