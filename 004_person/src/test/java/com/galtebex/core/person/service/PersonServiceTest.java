@@ -49,6 +49,18 @@ public class PersonServiceTest {
 		return person;
 	}
 
+	/** Mediumofstudy has no service, so it is saved in a plain Hibernate session. */
+	private static Mediumofstudy medium(String name) {
+		Mediumofstudy medium = new Mediumofstudy();
+		medium.setMediumname(name);
+		try (Session session = context.getBean(SessionFactory.class).openSession()) {
+			session.beginTransaction();
+			session.save(medium);
+			session.getTransaction().commit();
+		}
+		return medium;
+	}
+
 	@Test
 	public void getUsersListsSavedPersons() {
 		Person person = person();
@@ -74,13 +86,7 @@ public class PersonServiceTest {
 		course.setCoursename("course");
 		context.getBean(QualificationDegreeService.class).save(degree);
 		context.getBean(QualificationCourseService.class).save(course);
-		Mediumofstudy medium = new Mediumofstudy();
-		medium.setMediumname("medium");
-		try (Session session = context.getBean(SessionFactory.class).openSession()) {
-			session.beginTransaction();
-			session.save(medium);
-			session.getTransaction().commit();
-		}
+		Mediumofstudy medium = medium("medium");
 
 		Person parent = person();
 		Person person = new Person();
@@ -132,12 +138,7 @@ public class PersonServiceTest {
 		context.getBean(QualificationDegreeService.class).save(degree);
 		context.getBean(QualificationCourseService.class).save(first);
 		context.getBean(QualificationCourseService.class).save(second);
-		Mediumofstudy medium = new Mediumofstudy();
-		try (Session session = context.getBean(SessionFactory.class).openSession()) {
-			session.beginTransaction();
-			session.save(medium);
-			session.getTransaction().commit();
-		}
+		Mediumofstudy medium = medium("medium-" + name);
 		Person both = new Person();
 		Person other = new Person();
 		for (Object[] row : new Object[][] { { both, first, "75" }, { both, second, "80" }, { other, second, "45" } }) {
