@@ -14,7 +14,7 @@ public abstract class UserDetailsService implements
 		org.springframework.security.core.userdetails.UserDetailsService {
 	
 	@Inject
-	private LoginService userService;
+	private LoginService loginService;
 	
 
 
@@ -24,7 +24,7 @@ public abstract class UserDetailsService implements
 	 */
 	public UserDetails loadUserByUsername(String username)
 			throws UsernameNotFoundException, DataAccessException {
-		User user = userService.getUsername(username);
+		User user = loginService.getUsername(username);
 		// LoginService.getUsername returns null when no active login matches.
 		if (user != null) {
 			loadSessionAttributes(user);
