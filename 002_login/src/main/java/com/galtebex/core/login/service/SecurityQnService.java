@@ -28,9 +28,8 @@ public class SecurityQnService extends
 	 * avoids loading the eager answer sets. On any exception it logs it and returns null.
 	 */
 	public List<?> getSecurityQa() {
-		List<?> resultList = null;
 		try {
-			resultList = this
+			return this
 					.getCurrentSession()
 					.createCriteria(Securityqa.class)
 					.setProjection(
@@ -41,11 +40,9 @@ public class SecurityQnService extends
 									.add(Projections.property(
 											"this.securityqaid").as("securityqaid")))
 					.setResultTransformer(Criteria.ALIAS_TO_ENTITY_MAP).list();
-
-			return resultList;
 		} catch (Exception e) {
 			logger.error("getSecurityQa exception ->", e);
 		}
-		return resultList;
+		return null;
 	}
 }

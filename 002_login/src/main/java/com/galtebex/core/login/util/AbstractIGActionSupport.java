@@ -11,11 +11,9 @@ public class AbstractIGActionSupport extends ActionSupport {
 	 * principal fails the cast, and no authentication throws NullPointerException.
 	 */
 	private User getUserFromSession() {
-		  UserDetailsAdaptor userDetailsAdaptor = null;
-		  userDetailsAdaptor = (UserDetailsAdaptor) SecurityContextHolder
+		  UserDetailsAdaptor userDetailsAdaptor = (UserDetailsAdaptor) SecurityContextHolder
 		    .getContext().getAuthentication().getPrincipal();
-		  User user = userDetailsAdaptor.getUser();
-		  return user;
+		  return userDetailsAdaptor.getUser();
 		 }
 
 		 /**
