@@ -35,7 +35,6 @@ public class DepartmentService extends GenericEntityService<Department, Integer>
 	 */
 	@SuppressWarnings("unchecked")
 	public List<String> getOrganizationDepts(long orgid) {
-		List<String> organizationdepts = null;
 		Criteria cr = getCurrentSession().createCriteria(Organization.class, "organization")
 		.createAlias("organization.departments", "departments")
 		.setProjection(Projections.projectionList()
@@ -45,8 +44,7 @@ public class DepartmentService extends GenericEntityService<Department, Integer>
 							.add(Projections.property("departments.description").as("description")))
 		.add(Restrictions.eq("organization.orgstatus", 'A'))
 		.add(Restrictions.eq("organization.organizationid",orgid));
-		organizationdepts = cr.setResultTransformer(Criteria.ALIAS_TO_ENTITY_MAP).list();
-		return organizationdepts;
+		return cr.setResultTransformer(Criteria.ALIAS_TO_ENTITY_MAP).list();
 	}
 	
 	/**
@@ -54,7 +52,6 @@ public class DepartmentService extends GenericEntityService<Department, Integer>
 	 */
 	@SuppressWarnings("unchecked")
 	public List<String> getReqStateDepts(long orgid, char deptstatus) {
-		List<String> organizationdepts = null;
 		Criteria cr = getCurrentSession().createCriteria(Organization.class, "organization")
 		.createAlias("organization.departments", "departments")
 		.setProjection(Projections.projectionList()
@@ -65,8 +62,7 @@ public class DepartmentService extends GenericEntityService<Department, Integer>
 		.add(Restrictions.eq("organization.organizationid",orgid))
 		.add(Restrictions.eq("organization.orgstatus", 'A'));
 		cr.add(Restrictions.eq("departments.departmentstatus", deptstatus));
-		organizationdepts = cr.setResultTransformer(Criteria.ALIAS_TO_ENTITY_MAP).list();
-		return organizationdepts;
+		return cr.setResultTransformer(Criteria.ALIAS_TO_ENTITY_MAP).list();
 	}
 	
 	/**
@@ -75,8 +71,7 @@ public class DepartmentService extends GenericEntityService<Department, Integer>
 	 */
 	@SuppressWarnings("unchecked")
 	public List<String> getReqDeptDetails(long orgid, int deptid) {
-		List<String> departmentdetails = null;
-		departmentdetails = getCurrentSession().createCriteria(Organization.class, "organization")
+		return getCurrentSession().createCriteria(Organization.class, "organization")
 				.createAlias("organization.departments", "departments")
 				.setProjection(Projections.projectionList()
 									.add(Projections.property("departments.departmentid").as("departmentid"))
@@ -85,7 +80,6 @@ public class DepartmentService extends GenericEntityService<Department, Integer>
 				.add(Restrictions.eq("organization.organizationid",orgid))
 				.add(Restrictions.eq("departments.departmentid",deptid))
 				.setResultTransformer(Criteria.ALIAS_TO_ENTITY_MAP).list();
-		return departmentdetails;
 	}
 	
 	/**
@@ -93,19 +87,15 @@ public class DepartmentService extends GenericEntityService<Department, Integer>
 	 */
 	@SuppressWarnings("unchecked")
 	public List<String> getAllDepts() {
-		List<String> departmentlist = null;
-		departmentlist = getCurrentSession().createCriteria(Department.class,"department")
+		return getCurrentSession().createCriteria(Department.class,"department")
 		.setResultTransformer(Criteria.ALIAS_TO_ENTITY_MAP).list();
-		return departmentlist;
 	}
 	
 	@SuppressWarnings("unchecked")
 	public List<String> getAllDepts(char deptstatus) {
-		List<String> departmentlist = null;
-		departmentlist = getCurrentSession().createCriteria(Department.class,"department")
+		return getCurrentSession().createCriteria(Department.class,"department")
 							.add(Restrictions.eq("department.departmentstatus", deptstatus))
 							.setResultTransformer(Criteria.ALIAS_TO_ENTITY_MAP).list();
-		return departmentlist;
 	}
     
 	/**
@@ -115,11 +105,8 @@ public class DepartmentService extends GenericEntityService<Department, Integer>
 	@SuppressWarnings("unchecked")
 	 public boolean checkDublicate(Department deptobj)
 	   	{
-		 	Criteria criteria;
-		    List<Department> resultList = null;
-		    criteria = createCriteria().add(Restrictions.or(Restrictions.eq("departmentstatus",'A'),Restrictions.eq("departmentstatus",'T')))
-		    							.add(Restrictions.eq("departmentname", deptobj.getDepartmentname()));
-		        resultList = criteria.list();
+		    List<Department> resultList = createCriteria().add(Restrictions.or(Restrictions.eq("departmentstatus",'A'),Restrictions.eq("departmentstatus",'T')))
+		    							.add(Restrictions.eq("departmentname", deptobj.getDepartmentname())).list();
 		 
 		    if(resultList==null ||resultList.size()==0)
 		    {

@@ -32,10 +32,8 @@ public class OrganizationService extends GenericEntityService<Organization, Long
 	 */
 	@SuppressWarnings("unchecked")
 	public List<String> getAllOrganization() {
-		List<String> organizationlist = null;
-		organizationlist = getCurrentSession().createCriteria(Organization.class,"organization")
+		return getCurrentSession().createCriteria(Organization.class,"organization")
 							.setResultTransformer(Criteria.ALIAS_TO_ENTITY_MAP).list();
-		return organizationlist;
 	}
 	
 	/**
@@ -43,20 +41,16 @@ public class OrganizationService extends GenericEntityService<Organization, Long
 	 */
 	@SuppressWarnings("unchecked")
 	public List<String> getReqStateOrganization(char orgstatus) {
-		List<String> organizationlist = null;
-		organizationlist = getCurrentSession().createCriteria(Organization.class,"organization")
+		return getCurrentSession().createCriteria(Organization.class,"organization")
 							.add(Restrictions.eq("organization.orgstatus", orgstatus))
 							.setResultTransformer(Criteria.ALIAS_TO_ENTITY_MAP).list();
-		return organizationlist;
 	}
 	
 	@SuppressWarnings("unchecked")
 	public List<String> getOrganizationDetails(long orgid) {
-		List<String> organizationdetails = null;
-		organizationdetails = getCurrentSession().createCriteria(Organization.class,"organization")
+		return getCurrentSession().createCriteria(Organization.class,"organization")
 								.add(Restrictions.eq("organization.organizationid",orgid))
 								.setResultTransformer(Criteria.ALIAS_TO_ENTITY_MAP).list();
-		return organizationdetails;
 	}
 	
 	/**
@@ -65,13 +59,11 @@ public class OrganizationService extends GenericEntityService<Organization, Long
 	 */
 	@SuppressWarnings("unchecked")
 	public List<String> getOrganizationBranch(long orgid) {
-		List<String> organizationbranch = null;
-		organizationbranch = getCurrentSession().createCriteria(Organization.class,"organization")
+		return getCurrentSession().createCriteria(Organization.class,"organization")
 							.setProjection(Projections.projectionList().add(Projections.property("organization.orgname").as("orgname"))
 							.add(Projections.property("organization.organizationid").as("organizationid")))
 							.add(Restrictions.eq("organization.parentorgid",orgid))
 							.setResultTransformer(Criteria.ALIAS_TO_ENTITY_MAP).list();		
-		return organizationbranch;
 	}
 	
 	/**
@@ -82,7 +74,6 @@ public class OrganizationService extends GenericEntityService<Organization, Long
 	 */
 	@SuppressWarnings("unchecked")
 	public List<String> getRestrictedOrgDetails(char orgStatus){
-		List<String> orgAllDetailslist = null;
 		Criteria crit = getCurrentSession().createCriteria(Organization.class)
 				.createAlias("this.contactinfo","contactinfo")
 				.createAlias("contactinfo.addresses", "addresses")
@@ -97,7 +88,7 @@ public class OrganizationService extends GenericEntityService<Organization, Long
 				.add(Restrictions.eq("urls.urlstatus",'A'));
 		// The email address comes from emails.userid, exposed under the key "email". Keys such as
 		// orgcode, number and zipcode are what callers read, so renaming an alias breaks them.
-		orgAllDetailslist = crit.setProjection(Projections.projectionList()
+		return crit.setProjection(Projections.projectionList()
 				.add(Projections.property("this.organizationid").as("organizationid"))
 				.add(Projections.property("this.orgcode").as("orgcode"))
 				.add(Projections.property("this.orglogo").as("orglogo"))
@@ -121,7 +112,6 @@ public class OrganizationService extends GenericEntityService<Organization, Long
 				.add(Projections.property("addresses.state").as("state"))
 				.add(Projections.property("addresses.zipcode").as("zipcode")))
 				.setResultTransformer(Criteria.ALIAS_TO_ENTITY_MAP).list();
-		return orgAllDetailslist;
 	}
 	
 	/**
@@ -130,7 +120,6 @@ public class OrganizationService extends GenericEntityService<Organization, Long
 	 */
 	@SuppressWarnings("unchecked")
 	public List<String> getRestrictedOrgDetails(long orgid, char orgStatus){
-		List<String> orgAllDetailslist = null;
 		Criteria crit = getCurrentSession().createCriteria(Organization.class)
 				.createAlias("this.contactinfo","contactinfo")
 				.createAlias("contactinfo.addresses", "addresses")
@@ -144,7 +133,7 @@ public class OrganizationService extends GenericEntityService<Organization, Long
 				.add(Restrictions.eq("phones.phonestatus",'A'))
 				.add(Restrictions.eq("emails.emailstatus",'A'))
 				.add(Restrictions.eq("urls.urlstatus",'A'));
-		orgAllDetailslist = crit.setProjection(Projections.projectionList()
+		return crit.setProjection(Projections.projectionList()
 				.add(Projections.property("this.organizationid").as("organizationid"))
 				.add(Projections.property("this.orgcode").as("orgcode"))
 				.add(Projections.property("this.orglogo").as("orglogo"))
@@ -168,7 +157,6 @@ public class OrganizationService extends GenericEntityService<Organization, Long
 				.add(Projections.property("addresses.state").as("state"))
 				.add(Projections.property("addresses.zipcode").as("zipcode")))
 				.setResultTransformer(Criteria.ALIAS_TO_ENTITY_MAP).list();
-		return orgAllDetailslist;
 	}
 	
 	 /**
@@ -177,11 +165,8 @@ public class OrganizationService extends GenericEntityService<Organization, Long
 	  */
 	 public boolean checkDublicate(Organization orgobj)
 	   	{
-		 	Criteria criteria;
-		    List<Organization> resultList = null;
-		    criteria = createCriteria().add(Restrictions.or(Restrictions.eq("orgstatus",'A'),Restrictions.eq("orgstatus",'T')))
-		    							.add(Restrictions.eq("orgname", orgobj.getOrgname()));
-		        resultList = criteria.list();
+		    List<Organization> resultList = createCriteria().add(Restrictions.or(Restrictions.eq("orgstatus",'A'),Restrictions.eq("orgstatus",'T')))
+		    							.add(Restrictions.eq("orgname", orgobj.getOrgname())).list();
 		 
 		    if(resultList==null ||resultList.size()==0)
 		    {

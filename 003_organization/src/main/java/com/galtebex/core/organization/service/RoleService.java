@@ -33,8 +33,7 @@ public class RoleService extends GenericEntityService<Role, Integer> {
 	 */
 	@SuppressWarnings("unchecked")
 	public List<String> getOrganizationRoles(long orgid) {
-		List<String> organizationroles = null;
-		organizationroles = getCurrentSession().createCriteria(Organization.class,"organization")
+		return getCurrentSession().createCriteria(Organization.class,"organization")
 				.createAlias("organization.roles", "roles")
 				.setProjection(Projections.projectionList()
 									.add(Projections.property("organization.orgname").as("orgname"))
@@ -43,7 +42,6 @@ public class RoleService extends GenericEntityService<Role, Integer> {
 									.add(Projections.property("roles.rolestatus").as("rolestatus")))
 				.add(Restrictions.eq("organization.organizationid",orgid))
 				.setResultTransformer(Criteria.ALIAS_TO_ENTITY_MAP).list();
-	return organizationroles;
 }
 	
 	/**
@@ -51,8 +49,7 @@ public class RoleService extends GenericEntityService<Role, Integer> {
 	 */
 	@SuppressWarnings("unchecked")
 	public List<String> getOrganizationRoles(long orgid,char rolestatus) {
-		List<String> organizationroles = null;
-		organizationroles = getCurrentSession().createCriteria(Organization.class,"organization")
+		return getCurrentSession().createCriteria(Organization.class,"organization")
 				.createAlias("organization.roles", "roles")
 				.setProjection(Projections.projectionList()
 									.add(Projections.property("organization.orgname").as("orgname"))
@@ -62,7 +59,6 @@ public class RoleService extends GenericEntityService<Role, Integer> {
 				.add(Restrictions.eq("roles.rolestatus",rolestatus))
 				.add(Restrictions.eq("organization.organizationid",orgid))
 				.setResultTransformer(Criteria.ALIAS_TO_ENTITY_MAP).list();
-	return organizationroles;
 	}
 	
 	/**
@@ -71,18 +67,16 @@ public class RoleService extends GenericEntityService<Role, Integer> {
 	 */
 	@SuppressWarnings("unchecked")
 	public List<String> getAllRoles(int roleid,char rolestatus) {
-		List<String> roles=null;
 		Criteria crit = getCurrentSession().createCriteria(Role.class,"roles");
 		if(roleid!=0) {
 			crit.add(Restrictions.eq("roleid", roleid));
 		}
-		roles = crit.setProjection(Projections.projectionList()
+		return crit.setProjection(Projections.projectionList()
 				.add(Projections.property("roles.roleid").as("id"))
 				.add(Projections.property("roles.rolestatus").as("rolestatus"))
 				.add(Projections.property("roles.rolename").as("rolename")))
 				.add(Restrictions.eq("roles.rolestatus", rolestatus))
 				.setResultTransformer(Criteria.ALIAS_TO_ENTITY_MAP).list();
-		return roles;
 	}
 	/**
 	 * Returns an empty list when the role id is not linked to that organization. No status filter
@@ -90,8 +84,7 @@ public class RoleService extends GenericEntityService<Role, Integer> {
 	 */
 	@SuppressWarnings("unchecked")
 	public List<String> getReqRoleDetails(long orgid, int roleid) {
-		List<String> roledetails=null;
-		roledetails = getCurrentSession().createCriteria(Organization.class,"organization")
+		return getCurrentSession().createCriteria(Organization.class,"organization")
 				.createAlias("organization.roles", "roles")
 				.setProjection(Projections.projectionList()
 									.add(Projections.property("roles.roleid").as("roleid"))
@@ -100,7 +93,6 @@ public class RoleService extends GenericEntityService<Role, Integer> {
 				.add(Restrictions.eq("organization.organizationid",orgid))
 				.add(Restrictions.eq("roles.roleid",roleid))
 				.setResultTransformer(Criteria.ALIAS_TO_ENTITY_MAP).list();
-		return roledetails;
 	}
 	
 	/**
@@ -108,19 +100,15 @@ public class RoleService extends GenericEntityService<Role, Integer> {
 	 */
 	@SuppressWarnings("unchecked")
 	public List<String> getReqStateRoles(char rolestatus) {
-		List<String> rolelist = null;
-		rolelist = getCurrentSession().createCriteria(Role.class,"role")
+		return getCurrentSession().createCriteria(Role.class,"role")
 						.add(Restrictions.eq("role.rolestatus", rolestatus))
 						.setResultTransformer(Criteria.ALIAS_TO_ENTITY_MAP).list();
-		return rolelist;
 	}
 
 	@SuppressWarnings("unchecked")
 	public List<String> getRoles() {
-		List<String> rolelist = null;
-		rolelist = getCurrentSession().createCriteria(Role.class,"role")
+		return getCurrentSession().createCriteria(Role.class,"role")
 						.setResultTransformer(Criteria.ALIAS_TO_ENTITY_MAP).list();
-		return rolelist;
 	}
 	
 	 /**
@@ -129,11 +117,8 @@ public class RoleService extends GenericEntityService<Role, Integer> {
 	  */
 	 public boolean checkDublicate(Role roleobj)
 	   	{
-		 	Criteria criteria;
-		    List<Role> resultList = null;
-		    criteria = createCriteria().add(Restrictions.or(Restrictions.eq("rolestatus",'A'),Restrictions.eq("rolestatus",'T')))
-		    							.add(Restrictions.eq("rolename", roleobj.getRolename()));
-		        resultList = criteria.list();
+		    List<Role> resultList = createCriteria().add(Restrictions.or(Restrictions.eq("rolestatus",'A'),Restrictions.eq("rolestatus",'T')))
+		    							.add(Restrictions.eq("rolename", roleobj.getRolename())).list();
 		 
 		    if(resultList==null ||resultList.size()==0)
 		    {
